@@ -1,0 +1,4 @@
+// Stand-in for Forge (host).
+package net.minecraftforge.eventbus.api;
+
+public class Event {}
