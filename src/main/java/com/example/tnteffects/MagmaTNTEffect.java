@@ -23,9 +23,9 @@ public class MagmaTNTEffect extends PrimedTNTEffect {
         explosion.doEntityExplosion(2f, true);
         explosion.doBlockExplosion(2.5f, 2.5f, 0, 0.5f, false, true);
 
-        ImprovedExplosion sculk = new ImprovedExplosion(entity.level(), entity.getPos().m_82520_(0, 0.5, 0), (float) 5.4 * 2);
-        sculk.doBlockExplosion(1, 1, 1, 1.5f, true, ((level, pos, state, distance) -> {
-            state.onBlockExploded(level, pos, sculk);
+        ImprovedExplosion magmaExplosion = new ImprovedExplosion(entity.level(), entity.getPos().m_82520_(0, 0.5, 0), (float) 5.4 * 2);
+        magmaExplosion.doBlockExplosion(1, 1, 1, 1.5f, true, ((level, pos, state, distance) -> {
+            state.onBlockExploded(level, pos, magmaExplosion);
             switch ((int) Math.round(Math.random() * 3)) {
                 case 1 -> level.m_46597_(pos, Blocks.f_50450_.m_49966_());
                 case 2, 3 -> level.m_46597_(pos, Blocks.f_50083_.m_49966_());
