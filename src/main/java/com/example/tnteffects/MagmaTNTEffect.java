@@ -23,7 +23,7 @@ public class MagmaTNTEffect extends PrimedTNTEffect {
         explosion.doEntityExplosion(2f, true);
         explosion.doBlockExplosion(2.5f, 2.5f, 0, 0.5f, false, true);
 
-        ImprovedExplosion magmaExplosion = new ImprovedExplosion(entity.level(), entity.getPos().m_82520_(0, 0.5, 0), (float) 5.4 * 2);
+        ImprovedExplosion magmaExplosion = new ImprovedExplosion(entity.level(), entity.getPos().m_82520_(0, 0.5, 0), 5.4f * 2);
         magmaExplosion.doBlockExplosion(1, 1, 1, 1.5f, true, ((level, pos, state, distance) -> {
             state.onBlockExploded(level, pos, magmaExplosion);
             switch ((int) Math.round(Math.random() * 3)) {
